@@ -1,0 +1,11 @@
+package CustomMessages;
+
+import org.bukkit.event.Listener;
+
+public class Events
+  implements Listener
+{
+  public Events(CustomMessages_2 plugin)
+  {
+  }
+}

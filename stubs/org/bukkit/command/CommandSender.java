@@ -1,0 +1,7 @@
+// Stands in for Bukkit's CommandSender: the console.
+package org.bukkit.command;
+
+public class CommandSender
+{
+  public void sendMessage(String message) { System.out.println(message); }
+}
