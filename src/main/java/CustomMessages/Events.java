@@ -5,7 +5,7 @@ import org.bukkit.event.Listener;
 public class Events
   implements Listener
 {
-  public Events(CustomMessages_2 plugin)
+  public Events(CustomMessages plugin)
   {
   }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class CustomMessagesTest
 {
   List<String> messages = new ArrayList<>();
-  CustomMessages_2 plugin = new CustomMessages_2();
+  CustomMessages plugin = new CustomMessages();
 
   boolean command(boolean op, String... args)
   {

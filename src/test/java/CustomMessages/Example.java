@@ -10,7 +10,7 @@ public class Example
   public static void main(String[] args)
   {
     CommandSender sender = args[0].equals("console") ? new CommandSender() : new Player(args[0].equals("op"));
-    CustomMessages_2 plugin = new CustomMessages_2();
+    CustomMessages plugin = new CustomMessages();
     plugin.onEnable();
     if (!plugin.onCommand(sender, () -> "custommessages", "cm", Arrays.copyOfRange(args, 1, args.length))) {
       sender.sendMessage(new Scanner(Example.class.getResourceAsStream("/plugin.yml")).findWithinHorizon("(?<=usage: ).*", 0));

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class CustomMessages_2
+public class CustomMessages
   extends JavaPlugin
   implements Listener
 {
