@@ -20,7 +20,6 @@ public class CustomMessages
     
     reloadConfig();
     getConfig().options().header("Please don't remove this linen");
-    getConfig().options();
     
     // addDefault only fills keys that are missing; values already present in config.yml are left
     // as they are.
@@ -48,7 +47,7 @@ public class CustomMessages
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     Player p = null;
-    if ((sender instanceof Player)) {
+    if (sender instanceof Player) {
       p = (Player)sender;
     }
     if (cmd.getName().equalsIgnoreCase("custommessages")) {
@@ -66,7 +65,7 @@ public class CustomMessages
       }
       // A non-OP or an unknown subcommand falls through to false, so the sender gets the usage
       // text.
-      if ((args[0].equalsIgnoreCase("reload")) && (p.isOp()))
+      if (args[0].equalsIgnoreCase("reload") && p.isOp())
       {
         // Rereads the file from disk; defaults registered in onEnable still apply to keys that
         // were removed from it.
